@@ -1,0 +1,42 @@
+package za.co.jalrevik.grade11lifesciencesmobileapplication;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app under Robolectric, its host here, the way Android does: from the manifest's
+ * MAIN/LAUNCHER entry. Prints the title and the buttons of its first screen. Not named as a test,
+ * so that the normal test run skips it; the README says how to run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        Activity activity = Screens.start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        System.out.println("Started " + launcher.activityInfo.name + ": " + activity.getTitle());
+        print(activity.findViewById(android.R.id.content));
+    }
+
+    private static void print(View view) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            System.out.println("  [" + ((TextView) view).getText() + "]");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

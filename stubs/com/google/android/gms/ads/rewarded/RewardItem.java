@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and whose ad service is not rebuilt:
+// only the members that the app calls, and no ad is ever fetched or shown.
+package com.google.android.gms.ads.rewarded;
+
+/** What a watched rewarded ad hands over. */
+public class RewardItem {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and whose ad service is not rebuilt:
+// only the members that the app calls, and no ad is ever fetched or shown.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+
+    public void onAdLoaded(RewardedAd rewardedAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -131,8 +131,9 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
     }
 
     /**
-     * Replaces the items in place and reports only the size difference. For example, old 14 and
-     * new 15 reports one insertion at position 14. Equal sizes report every row as changed.
+     * Replaces the items in place and reports the size difference. For example, old 14 and new 15
+     * reports one insertion at position 14. Every row kept is reported as changed, since it may now
+     * hold another item.
      */
     public void updateData(List<QuestionAnswer> newQuestionAnswerList) {
         int oldSize = questionAnswerList.size();
@@ -147,10 +148,9 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
         } else if (newSize < oldSize) {
             // For items removed
             notifyItemRangeRemoved(newSize, oldSize - newSize);
-        } else {
-            // For items changed
-            notifyItemRangeChanged(0, newSize);
         }
+        // For items changed
+        notifyItemRangeChanged(0, Math.min(oldSize, newSize));
     }
 
 

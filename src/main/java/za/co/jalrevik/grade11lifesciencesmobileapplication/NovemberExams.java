@@ -35,7 +35,8 @@ public class NovemberExams extends AppCompatActivity {
     private final Map<Button, String> buttonPrefsKeys = new HashMap<>();
 
     /**
-     * Holds one ad at a time. It is null until a load succeeds, and null again after a load fails.
+     * Holds one ad at a time. It is null until a load succeeds, and null again after a load fails or
+     * once its ad is shown.
      */
     private RewardedAd rewardedAd;
     private AdView adViewFooter;
@@ -137,9 +138,13 @@ public class NovemberExams extends AppCompatActivity {
 
     private void showRewardAd(Button button, Class<?> activityClass, String prefsKey) {
         if (rewardedAd != null) {
+            // An ad shows only once. The field is cleared first, so a tap after the ad closes early
+            // asks for a new one.
+            RewardedAd shownAd = rewardedAd;
+            rewardedAd = null;
             // This listener runs only when the user earns the reward. Closing the ad early leaves
             // the button locked.
-            rewardedAd.show(this, rewardItem -> {
+            shownAd.show(this, rewardItem -> {
                 unlockButton(prefsKey);
                 // Removes the suffix added when the button was set up locked.
                 button.setText(button.getText().toString().replace(" \ud83d\udd12", ""));

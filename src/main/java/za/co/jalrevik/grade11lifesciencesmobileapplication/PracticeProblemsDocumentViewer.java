@@ -101,6 +101,17 @@ public class PracticeProblemsDocumentViewer extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adViewHeader != null) {
+            adViewHeader.destroy();
+        }
+        if (adViewFooter != null) {
+            adViewFooter.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadBannerAds() {
         // One request is built and reused for both banners, so both load with the same request
         // settings.

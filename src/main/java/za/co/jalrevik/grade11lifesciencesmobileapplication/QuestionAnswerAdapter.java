@@ -26,10 +26,10 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
     private final List<QuestionAnswer> questionAnswerList;
     private final AppDatabase db;
     /**
-     * A single thread runs database tasks one at a time in submit order. So adding and then
-     * removing the same item reaches the database in that order.
+     * A single thread, shared by every adapter, runs database tasks one at a time in submit order.
+     * So adding and then removing the same item reaches the database in that order.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private static final Executor executor = Executors.newSingleThreadExecutor();
     private final Context context;
     private final OnFavoriteChangeListener favoriteChangeListener;
 

@@ -138,9 +138,13 @@ public class SeptemberTests extends AppCompatActivity {
 
     private void showRewardAd(Button btn, Class<?> targetActivity, String prefKey) {
         if (rewardedAd != null) {
+            // An ad shows only once. The field is cleared first, so a tap after the ad closes early
+            // asks for a new one.
+            RewardedAd shownAd = rewardedAd;
+            rewardedAd = null;
             // The unlock happens only in this reward callback. Closing the ad without earning the
             // reward leaves the paper locked.
-            rewardedAd.show(this, rewardItem -> {
+            shownAd.show(this, rewardItem -> {
                 // Reward earned
                 unlockButton(prefKey);
 

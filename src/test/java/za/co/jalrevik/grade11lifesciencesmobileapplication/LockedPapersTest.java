@@ -1,6 +1,7 @@
 package za.co.jalrevik.grade11lifesciencesmobileapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ public class LockedPapersTest {
     @After
     public void stopServingAds() {
         RewardedAd.serveAdsInTests(false);
+        RewardedAd.closeAdsEarlyInTests(false);
     }
 
     private static SharedPreferences unlockPrefs() {
@@ -73,6 +75,25 @@ public class LockedPapersTest {
         assertEquals("2017", text(menu, R.id.button_november_exams2017));
         assertEquals("2016" + LOCK, text(menu, R.id.button_november_exams2016));
         assertEquals(NovemberExams2017.class, Screens.tap(menu, R.id.button_november_exams2017).getClass());
+    }
+
+    @Test
+    public void adClosedEarlyIsSpentAndTheNextAdCanStillUnlockThePaper() {
+        RewardedAd.serveAdsInTests(true);
+        int[][] menusAndPapers = {{R.id.button_november_exams, R.id.button_november_exams2018},
+                {R.id.button_september_tests, R.id.button_september_test2017_kzn}};
+        for (int[] menuAndPaper : menusAndPapers) {
+            Activity menu = Screens.open(menuAndPaper[0]);
+            RewardedAd.closeAdsEarlyInTests(true);
+            menu.findViewById(menuAndPaper[1]).performClick();
+            assertTrue(text(menu, menuAndPaper[1]).endsWith(LOCK));
+
+            // The next tap asks for a new ad, and the tap after it shows that ad to its end
+            RewardedAd.closeAdsEarlyInTests(false);
+            menu.findViewById(menuAndPaper[1]).performClick();
+            menu.findViewById(menuAndPaper[1]).performClick();
+            assertFalse(text(menu, menuAndPaper[1]).endsWith(LOCK));
+        }
     }
 
     @Test

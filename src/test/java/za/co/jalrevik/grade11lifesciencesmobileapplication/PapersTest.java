@@ -43,7 +43,7 @@ public class PapersTest {
     }
 
     @Test
-    public void novemberPaperLoadsItsFourDocumentsWithTheColoursTheCodeSets() {
+    public void novemberPaperLoadsItsFourDocumentsAndHighlightsTheChosenButton() {
         // The paper is locked: a watched ad opens it
         RewardedAd.serveAdsInTests(true);
         Activity menu = Screens.open(R.id.button_november_exams);
@@ -57,10 +57,10 @@ public class PapersTest {
         assertShows(paper, "11QsgKN8mWcF7avo5wy-n0U1dK3EUW3Dt", buttons, R.color.black, R.color.BlueJsdt, R.color.QPColor, R.color.MemoColor);
 
         paper.findViewById(R.id.buttonQuestionPaper2).performClick();
-        assertShows(paper, "1LejORM8xv6fITggFZbmRUptGflEP8S1x", buttons, R.color.BlueJsdt, R.color.black, R.color.QPColor, R.color.MemoColor);
+        assertShows(paper, "1LejORM8xv6fITggFZbmRUptGflEP8S1x", buttons, R.color.black, R.color.black, R.color.BlueJsdt, R.color.MemoColor);
 
         paper.findViewById(R.id.buttonMemorandum2).performClick();
-        assertShows(paper, "1qjI8_SjrQHqBxJr7eABy89vzosxpZQSd", buttons, R.color.BlueJsdt, R.color.black, R.color.MemoColor, R.color.QPColor);
+        assertShows(paper, "1qjI8_SjrQHqBxJr7eABy89vzosxpZQSd", buttons, R.color.black, R.color.black, R.color.QPColor, R.color.BlueJsdt);
 
         paper.findViewById(R.id.buttonQuestionPaper1).performClick();
         assertShows(paper, "1c01MllOSvLr-j5KUqlY0_A-6pdNUxxf4", buttons, R.color.BlueJsdt, R.color.black, R.color.QPColor, R.color.MemoColor);

@@ -16,10 +16,17 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public class RewardedAd {
 
     private static boolean adsServed = false;
+    private static boolean closedEarly = false;
+    private boolean shown = false;
 
     /** For tests only: no start, setting or command of the app calls this. */
     public static void serveAdsInTests(boolean served) {
         adsServed = served;
+    }
+
+    /** For tests only: the user closes each ad before earning its reward. */
+    public static void closeAdsEarlyInTests(boolean early) {
+        closedEarly = early;
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
@@ -30,8 +37,14 @@ public class RewardedAd {
         }
     }
 
-    /** Stands for an ad watched to its end: the listener gets its reward. */
+    /**
+     * Stands for an ad watched to its end: the listener gets its reward. An ad shows once; showing
+     * it again, or closing it early, hands no reward.
+     */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        listener.onUserEarnedReward(new RewardItem());
+        if (!shown && !closedEarly) {
+            listener.onUserEarnedReward(new RewardItem());
+        }
+        shown = true;
     }
 }

@@ -16,8 +16,8 @@ import java.util.concurrent.Executors;
  */
 public class Favorites extends AppCompatActivity implements QuestionAnswerAdapter.OnFavoriteChangeListener {
 
-    // Database reads stay off the main thread
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    // Database reads stay off the main thread, on one thread shared by every opening of this screen
+    private static final Executor executor = Executors.newSingleThreadExecutor();
     private QuestionAnswerAdapter adapter;
 
     @Override

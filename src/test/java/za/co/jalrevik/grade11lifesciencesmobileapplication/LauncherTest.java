@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,10 +23,7 @@ public class LauncherTest {
 
     @Test
     public void launcherIsTheMainActivityAndEachButtonStartsItsScreen() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        assertEquals(MainActivity.class.getName(), launcher.activityInfo.name);
+        assertEquals(MainActivity.class.getName(), Screens.launcher().name);
 
         Object[][] buttons = {
                 {R.id.button_practice_problems, PracticeProblems.class},

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -19,13 +20,24 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: taps through the app as a user does, and reads what its screens show. */
 final class Screens {
 
+    /** Room refuses the main thread, which is the test's thread here. */
+    private static final ExecutorService DATABASE_THREAD = Executors.newSingleThreadExecutor();
+
     private Screens() {
+    }
+
+    /** The activity that the manifest's MAIN/LAUNCHER entry names, as Android resolves it. */
+    static ActivityInfo launcher() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0).activityInfo;
     }
 
     /** Starts the launcher activity, then taps each button id in turn, following each new screen. */
@@ -107,10 +119,9 @@ final class Screens {
         fail("condition not met in time");
     }
 
-    /** Room refuses the main thread, which is the test's thread here. */
     static <T> T offMainThread(Callable<T> work) {
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return DATABASE_THREAD.submit(work).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -2,7 +2,7 @@ package za.co.jalrevik.grade11lifesciencesmobileapplication;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app under Robolectric, its host here, the way Android does: from the manifest's
@@ -22,11 +21,11 @@ public class StartApp {
 
     @Test
     public void start() {
+        ActivityInfo launcher = Screens.launcher();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        Activity activity = Screens.start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
-        System.out.println("Started " + launcher.activityInfo.name + ": " + activity.getTitle());
+                .setClassName(launcher.packageName, launcher.name);
+        Activity activity = Screens.start(main);
+        System.out.println("Started " + launcher.name + ": " + activity.getTitle());
         print(activity.findViewById(android.R.id.content));
     }
 

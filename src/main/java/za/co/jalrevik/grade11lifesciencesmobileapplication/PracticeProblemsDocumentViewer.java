@@ -39,8 +39,8 @@ public class PracticeProblemsDocumentViewer extends AppCompatActivity {
 
         // Both banner views must exist in this layout. loadBannerAds calls them without a null
         // check, and it runs straight after these lookups.
-        adViewHeader = (AdView)this.findViewById(R.id.adViewHeader);
-        adViewFooter = (AdView)this.findViewById(R.id.adViewFooter);
+        adViewHeader = findViewById(R.id.adViewHeader);
+        adViewFooter = findViewById(R.id.adViewFooter);
 
         // Ads are requested before the topic is checked, so a launch without a topic still sends
         // both ad requests before the activity finishes.

@@ -55,8 +55,7 @@ public class MarchTests2016KZN extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient()); // Ensure clicking a link opens in WebView
 
         // Load the question paper initially
-        String defaultUrl = questionPaperUrl;
-        loadUrl(defaultUrl);
+        loadUrl(questionPaperUrl);
 
         // Initial color setting
         buttonQuestionPaper.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
